@@ -5,11 +5,14 @@
 #define PICOJSON_USE_INT64
 #include <picojson.h>
 
+#include <istream>
 #include <stdexcept>
 #include <string>
 
 #include "jalberen_SibeliusAPIJNI.h"
 
+using picojson::array;
+using picojson::object;
 using picojson::value;
 
 namespace {
@@ -74,6 +77,14 @@ value ParseJson(const std::string &text) {
   return err.empty() ? v : value();
 }
 
+std::string to_string(const value &v) {
+  return ToString(v);
+}
+
+value parse_json(const std::string &text) {
+  return ParseJson(text);
+}
+
 } // namespace Sibelius
 
 #define NATIVE(type, name) extern "C" JNIEXPORT type JNICALL Java_jalberen_SibeliusAPIJNI_##name
@@ -89,3 +100,302 @@ NATIVE(jlong, ParseJson)(JNIEnv *env, jclass, jstring text) {
 NATIVE(void, delete_1value)(JNIEnv *, jclass, jlong self) {
   delete reinterpret_cast<value *>(self);
 }
+
+#define NEW(name, type) \
+  NATIVE(jlong, new_1##name)(JNIEnv *, jclass) { \
+    return ptr(new type()); \
+  }
+#define DELETE(name, type) \
+  NATIVE(void, delete_1##name)(JNIEnv *, jclass, jlong self) { \
+    delete reinterpret_cast<type *>(self); \
+  }
+
+// J2: parse and print JSON
+
+NATIVE(jstring, to_1string)(JNIEnv *env, jclass, jlong v, jobject) {
+  return jstr(env, Sibelius::to_string(ref<value>(v)));
+}
+
+NATIVE(jlong, parse_1json)(JNIEnv *env, jclass, jstring text) {
+  return guard(env, [&] { return ptr(new value(Sibelius::parse_json(str(env, text)))); });
+}
+
+NATIVE(jstring, parse_1_1SWIG_12)(JNIEnv *env, jclass, jlong out, jobject, jstring in) {
+  return guard(env, [&] { return jstr(env, picojson::parse(ref<value>(out), str(env, in))); });
+}
+
+NATIVE(jstring, parse_1_1SWIG_13)(JNIEnv *env, jclass, jlong out, jobject, jlong in) {
+  return guard(env, [&] {
+    if (!in)
+      throw NullPointer("std::istream & reference is null");
+    return jstr(env, picojson::parse(ref<value>(out), ref<std::istream>(in)));
+  });
+}
+
+NATIVE(void, set_1last_1error)(JNIEnv *env, jclass, jstring error) {
+  guard(env, [&] { picojson::set_last_error(str(env, error)); });
+}
+
+NATIVE(jstring, get_1last_1error)(JNIEnv *env, jclass) {
+  return jstr(env, picojson::get_last_error());
+}
+
+// J3: values
+
+NATIVE(jlong, new_1value_1_1SWIG_10)(JNIEnv *, jclass) {
+  return ptr(new value());
+}
+
+NATIVE(jlong, new_1value_1_1SWIG_11)(JNIEnv *, jclass, jint type, jboolean b) {
+  return ptr(new value(type, b));
+}
+
+NATIVE(jlong, new_1value_1_1SWIG_12)(JNIEnv *, jclass, jboolean b) {
+  return ptr(new value(static_cast<bool>(b)));
+}
+
+NATIVE(jlong, new_1value_1_1SWIG_13)(JNIEnv *, jclass, jlong i) {
+  return ptr(new value(static_cast<int64_t>(i)));
+}
+
+NATIVE(jlong, new_1value_1_1SWIG_14)(JNIEnv *env, jclass, jdouble n) {
+  return guard(env, [&] { return ptr(new value(n)); });
+}
+
+NATIVE(jlong, new_1value_1_1SWIG_15)(JNIEnv *env, jclass, jstring s) {
+  return guard(env, [&] { return ptr(new value(str(env, s))); });
+}
+
+NATIVE(jlong, new_1value_1_1SWIG_16)(JNIEnv *, jclass, jlong a, jobject) {
+  return ptr(new value(ref<array>(a)));
+}
+
+NATIVE(jlong, new_1value_1_1SWIG_17)(JNIEnv *, jclass, jlong o, jobject) {
+  return ptr(new value(ref<object>(o)));
+}
+
+NATIVE(jlong, new_1value_1_1SWIG_19)(JNIEnv *env, jclass, jstring s, jlong len) {
+  return guard(env, [&] { return ptr(new value(str(env, s).c_str(), len)); });
+}
+
+NATIVE(jlong, new_1value_1_1SWIG_110)(JNIEnv *, jclass, jlong x, jobject) {
+  return ptr(new value(ref<value>(x)));
+}
+
+NATIVE(void, value_1swap)(JNIEnv *, jclass, jlong self, jobject, jlong x, jobject) {
+  ref<value>(self).swap(ref<value>(x));
+}
+
+NATIVE(jboolean, value_1evaluate_1as_1boolean)(JNIEnv *, jclass, jlong self, jobject) {
+  return ref<value>(self).evaluate_as_boolean();
+}
+
+NATIVE(jlong, value_1get_1_1SWIG_12)(JNIEnv *env, jclass, jlong self, jobject, jlong idx) {
+  return guard(env, [&] { return ptr(&ref<value>(self).get(static_cast<size_t>(idx))); });
+}
+
+NATIVE(jlong, value_1get_1_1SWIG_13)(JNIEnv *env, jclass, jlong self, jobject, jstring key) {
+  return guard(env, [&] { return ptr(&ref<value>(self).get(str(env, key))); });
+}
+
+NATIVE(jboolean, value_1contains_1_1SWIG_10)(JNIEnv *env, jclass, jlong self, jobject, jlong idx) {
+  return guard(env, [&] { return static_cast<jboolean>(ref<value>(self).contains(static_cast<size_t>(idx))); });
+}
+
+NATIVE(jboolean, value_1contains_1_1SWIG_11)(JNIEnv *env, jclass, jlong self, jobject, jstring key) {
+  return guard(env, [&] { return static_cast<jboolean>(ref<value>(self).contains(str(env, key))); });
+}
+
+NATIVE(jstring, value_1to_1str)(JNIEnv *env, jclass, jlong self, jobject) {
+  return jstr(env, ref<value>(self).to_str());
+}
+
+NATIVE(jstring, value_1serialize_1_1SWIG_12)(JNIEnv *env, jclass, jlong self, jobject, jboolean prettify) {
+  return jstr(env, ref<value>(self).serialize(prettify != JNI_FALSE));
+}
+
+NATIVE(jstring, value_1serialize_1_1SWIG_13)(JNIEnv *env, jclass, jlong self, jobject) {
+  return jstr(env, ref<value>(self).serialize());
+}
+
+// value::_storage, a standalone union: each getter returns what its setter stored.
+#define STORAGE(name, jtype, member, type) \
+  NATIVE(void, value_1_1storage_1##name##_1_1set)(JNIEnv *, jclass, jlong self, jobject, jtype x) { \
+    ref<value::_storage>(self).member = (type)x; \
+  } \
+  NATIVE(jtype, value_1_1storage_1##name##_1_1get)(JNIEnv *, jclass, jlong self, jobject) { \
+    return (jtype)ref<value::_storage>(self).member; \
+  }
+#define STORAGE_POINTER(name, member, type) \
+  NATIVE(void, value_1_1storage_1##name##_1_1set)(JNIEnv *, jclass, jlong self, jobject, jlong x, jobject) { \
+    ref<value::_storage>(self).member = reinterpret_cast<type *>(x); \
+  } \
+  NATIVE(jlong, value_1_1storage_1##name##_1_1get)(JNIEnv *, jclass, jlong self, jobject) { \
+    return ptr(ref<value::_storage>(self).member); \
+  }
+
+STORAGE(boolean, jboolean, boolean_, bool)
+STORAGE(number, jdouble, number_, double)
+STORAGE(int64, jlong, int64_, int64_t)
+STORAGE_POINTER(array, array_, array)
+STORAGE_POINTER(object, object_, object)
+NEW(value_1_1storage, value::_storage)
+DELETE(value_1_1storage, value::_storage)
+
+NATIVE(void, value_1_1storage_1string_1_1set)(JNIEnv *, jclass, jlong self, jobject, jlong x) {
+  ref<value::_storage>(self).string_ = reinterpret_cast<std::string *>(x);
+}
+
+NATIVE(jlong, value_1_1storage_1string_1_1get)(JNIEnv *, jclass, jlong self, jobject) {
+  return ptr(ref<value::_storage>(self).string_);
+}
+
+NEW(_1null, picojson::null)
+DELETE(_1null, picojson::null)
+
+// J4: containers, with std::vector's and std::map's members as SWIG wraps them
+
+NATIVE(jlong, new_1VectorValue_1_1SWIG_10)(JNIEnv *, jclass) {
+  return ptr(new array());
+}
+
+NATIVE(jlong, new_1VectorValue_1_1SWIG_11)(JNIEnv *, jclass, jlong n) {
+  return ptr(new array(static_cast<size_t>(n)));
+}
+
+NATIVE(jlong, VectorValue_1size)(JNIEnv *, jclass, jlong self, jobject) {
+  return ref<array>(self).size();
+}
+
+NATIVE(jlong, VectorValue_1capacity)(JNIEnv *, jclass, jlong self, jobject) {
+  return ref<array>(self).capacity();
+}
+
+NATIVE(void, VectorValue_1reserve)(JNIEnv *env, jclass, jlong self, jobject, jlong n) {
+  guard(env, [&] { ref<array>(self).reserve(static_cast<size_t>(n)); });
+}
+
+NATIVE(jboolean, VectorValue_1isEmpty)(JNIEnv *, jclass, jlong self, jobject) {
+  return ref<array>(self).empty();
+}
+
+NATIVE(void, VectorValue_1clear)(JNIEnv *, jclass, jlong self, jobject) {
+  ref<array>(self).clear();
+}
+
+NATIVE(void, VectorValue_1add)(JNIEnv *, jclass, jlong self, jobject, jlong x, jobject) {
+  ref<array>(self).push_back(ref<value>(x));
+}
+
+// std::vector::at throws std::out_of_range for an index out of range.
+NATIVE(jlong, VectorValue_1get)(JNIEnv *env, jclass, jlong self, jobject, jint i) {
+  return guard(env, [&] { return ptr(&ref<array>(self).at(i < 0 ? SIZE_MAX : i)); });
+}
+
+NATIVE(void, VectorValue_1set)(JNIEnv *env, jclass, jlong self, jobject, jint i, jlong x, jobject) {
+  guard(env, [&] { ref<array>(self).at(i < 0 ? SIZE_MAX : i) = ref<value>(x); });
+}
+
+DELETE(VectorValue, array)
+
+NATIVE(jlong, new_1MapValue_1_1SWIG_10)(JNIEnv *, jclass) {
+  return ptr(new object());
+}
+
+NATIVE(jlong, new_1MapValue_1_1SWIG_11)(JNIEnv *, jclass, jlong other, jobject) {
+  return ptr(new object(ref<object>(other)));
+}
+
+NATIVE(jlong, MapValue_1size)(JNIEnv *, jclass, jlong self, jobject) {
+  return ref<object>(self).size();
+}
+
+NATIVE(jboolean, MapValue_1empty)(JNIEnv *, jclass, jlong self, jobject) {
+  return ref<object>(self).empty();
+}
+
+NATIVE(void, MapValue_1clear)(JNIEnv *, jclass, jlong self, jobject) {
+  ref<object>(self).clear();
+}
+
+// std::map::at throws std::out_of_range for a missing key.
+NATIVE(jlong, MapValue_1get)(JNIEnv *env, jclass, jlong self, jobject, jstring key) {
+  return guard(env, [&] { return ptr(&ref<object>(self).at(str(env, key))); });
+}
+
+NATIVE(void, MapValue_1set)(JNIEnv *env, jclass, jlong self, jobject, jstring key, jlong x, jobject) {
+  guard(env, [&] { ref<object>(self)[str(env, key)] = ref<value>(x); });
+}
+
+NATIVE(void, MapValue_1del)(JNIEnv *env, jclass, jlong self, jobject, jstring key) {
+  guard(env, [&] {
+    if (!ref<object>(self).erase(str(env, key)))
+      throw std::out_of_range("key not found");
+  });
+}
+
+NATIVE(jboolean, MapValue_1has_1key)(JNIEnv *env, jclass, jlong self, jobject, jstring key) {
+  return guard(env, [&] { return static_cast<jboolean>(ref<object>(self).count(str(env, key)) > 0); });
+}
+
+DELETE(MapValue, object)
+
+// J5: parse contexts, picojson's own classes
+
+#define PARSE_CONTEXT(name, type) \
+  NATIVE(jboolean, name##_1set_1null)(JNIEnv *, jclass, jlong self, jobject) { \
+    return ref<type>(self).set_null(); \
+  } \
+  NATIVE(jboolean, name##_1set_1bool)(JNIEnv *, jclass, jlong self, jobject, jboolean b) { \
+    return ref<type>(self).set_bool(b); \
+  } \
+  NATIVE(jboolean, name##_1set_1int64)(JNIEnv *, jclass, jlong self, jobject, jlong i) { \
+    return ref<type>(self).set_int64(i); \
+  } \
+  NATIVE(jboolean, name##_1set_1number)(JNIEnv *env, jclass, jlong self, jobject, jdouble f) { \
+    return guard(env, [&] { return static_cast<jboolean>(ref<type>(self).set_number(f)); }); \
+  } \
+  NATIVE(jboolean, name##_1parse_1array_1start)(JNIEnv *, jclass, jlong self, jobject) { \
+    return ref<type>(self).parse_array_start(); \
+  } \
+  NATIVE(jboolean, name##_1parse_1array_1stop)(JNIEnv *, jclass, jlong self, jobject, jlong idx) { \
+    return ref<type>(self).parse_array_stop(idx); \
+  } \
+  NATIVE(jboolean, name##_1parse_1object_1start)(JNIEnv *, jclass, jlong self, jobject) { \
+    return ref<type>(self).parse_object_start(); \
+  } \
+  DELETE(name, type)
+
+PARSE_CONTEXT(deny_1parse_1context, picojson::deny_parse_context)
+PARSE_CONTEXT(default_1parse_1context, picojson::default_parse_context)
+PARSE_CONTEXT(null_1parse_1context, picojson::null_parse_context)
+NEW(deny_1parse_1context, picojson::deny_parse_context)
+NEW(null_1parse_1context, picojson::null_parse_context)
+NEW(null_1parse_1context_1dummy_1str, picojson::null_parse_context::dummy_str)
+DELETE(null_1parse_1context_1dummy_1str, picojson::null_parse_context::dummy_str)
+
+NATIVE(jlong, new_1default_1parse_1context)(JNIEnv *, jclass, jlong out, jobject) {
+  return ptr(new picojson::default_parse_context(&ref<value>(out)));
+}
+
+NATIVE(void, null_1parse_1context_1dummy_1str_1push_1back)(JNIEnv *, jclass, jlong self, jobject, jint c) {
+  ref<picojson::null_parse_context::dummy_str>(self).push_back(c);
+}
+
+// J6: picojson's constants
+
+#define CONSTANT(name, x) \
+  NATIVE(jint, name##_1get)(JNIEnv *, jclass) { \
+    return x; \
+  }
+
+CONSTANT(PICOJSON_1USE_1RVALUE_1REFERENCE, PICOJSON_USE_RVALUE_REFERENCE)
+CONSTANT(PICOJSON_1USE_1LOCALE, PICOJSON_USE_LOCALE)
+CONSTANT(null_1type, picojson::null_type)
+CONSTANT(boolean_1type, picojson::boolean_type)
+CONSTANT(number_1type, picojson::number_type)
+CONSTANT(string_1type, picojson::string_type)
+CONSTANT(array_1type, picojson::array_type)
+CONSTANT(object_1type, picojson::object_type)
+CONSTANT(int64_1type, picojson::int64_type)
+CONSTANT(INDENT_1WIDTH, picojson::INDENT_WIDTH)
