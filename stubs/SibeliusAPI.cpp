@@ -5,7 +5,17 @@
 #define PICOJSON_USE_INT64
 #include <picojson.h>
 
+#include <unistd.h>
+
+#include <chrono>
+#include <climits>
+#include <cmath>
+#include <cstring>
+#include <fstream>
+#include <iostream>
 #include <istream>
+#include <map>
+#include <sstream>
 #include <stdexcept>
 #include <string>
 
@@ -84,6 +94,126 @@ std::string to_string(const value &v) {
 value parse_json(const std::string &text) {
   return ParseJson(text);
 }
+
+// J7: numbers
+
+const double pi = 3.14159265358979323846;
+const double two_pi = 2 * pi;
+const double sqrt_two_pi = std::sqrt(two_pi);
+
+double approx(double val, int digits) {
+  double scale = std::pow(10.0, digits);
+  return std::round(val * scale) / scale;
+}
+
+// A copy of base with every double, nested ones too, rounded to 6 decimal places.
+value normalize(const value &base) {
+  if (base.is<array>()) {
+    array a;
+    for (const value &item : base.get<array>())
+      a.push_back(normalize(item));
+    return value(a);
+  }
+  if (base.is<object>()) {
+    object o;
+    for (const auto &item : base.get<object>())
+      o[item.first] = normalize(item.second);
+    return value(o);
+  }
+  if (base.is<double>() && !base.is<int64_t>())
+    return value(approx(base.get<double>(), 6));
+  return base;
+}
+
+// J9: errors
+
+void Error(const std::string &family) {
+  throw std::runtime_error(family);
+}
+
+// J8: paths and files
+
+const char kPathSeparator = '/';
+
+std::string to_string(const std::string &value_holder) {
+  return value_holder;
+}
+
+std::string directory_part(const std::string &path) {
+  size_t last = path.find_last_of(kPathSeparator);
+  return last == std::string::npos ? "" : path.substr(0, last);
+}
+
+std::string executable_path() {
+  char buf[PATH_MAX];
+  ssize_t len = readlink("/proc/self/exe", buf, sizeof(buf));
+  if (len < 0)
+    Error("cannot read /proc/self/exe");
+  return std::string(buf, len);
+}
+
+std::string readAllText(const std::string &path) {
+  std::ifstream in(path, std::ios::binary);
+  if (!in)
+    Error("cannot open " + path);
+  std::ostringstream text;
+  text << in.rdbuf();
+  return text.str();
+}
+
+void writeAllText(const std::string &path, const std::string &text) {
+  std::ofstream out(path, std::ios::binary | std::ios::trunc);
+  if (!(out << text))
+    Error("cannot write " + path);
+}
+
+// J10: timing
+
+struct key {
+  unsigned char key_bytes[32];
+  key(const std::string &s) {
+    std::memset(key_bytes, 0, sizeof(key_bytes));
+    std::memcpy(key_bytes, s.data(), std::min(s.size(), sizeof(key_bytes)));
+  }
+  std::string name() const {
+    return std::string(reinterpret_cast<const char *>(key_bytes), strnlen(reinterpret_cast<const char *>(key_bytes), sizeof(key_bytes)));
+  }
+};
+
+struct TimerCounters {
+  std::map<std::string, uint64_t> totals;
+  void add_counter(const key &k, uint64_t dt) {
+    totals[k.name()] += dt;
+  }
+  ~TimerCounters() {
+    for (const auto &total : totals)
+      std::cout << total.first << ": " << total.second << std::endl;
+  }
+};
+
+// The process-wide counters, printed when the process exits.
+TimerCounters &timer_counters() {
+  static TimerCounters counters;
+  return counters;
+}
+
+struct Timer {
+  key k;
+  std::chrono::steady_clock::time_point start = std::chrono::steady_clock::now();
+  Timer(const key &k) : k(k) {
+  }
+  ~Timer() {
+    auto elapsed = std::chrono::steady_clock::now() - start;
+    timer_counters().add_counter(k, std::chrono::duration_cast<std::chrono::nanoseconds>(elapsed).count());
+  }
+};
+
+// J11
+struct TypeSystem {
+  struct A {};
+  struct B {};
+  struct C {};
+};
 
 } // namespace Sibelius
 
@@ -399,3 +529,100 @@ CONSTANT(array_1type, picojson::array_type)
 CONSTANT(object_1type, picojson::object_type)
 CONSTANT(int64_1type, picojson::int64_type)
 CONSTANT(INDENT_1WIDTH, picojson::INDENT_WIDTH)
+
+// J7: numbers
+
+NATIVE(jdouble, pi_1get)(JNIEnv *, jclass) {
+  return Sibelius::pi;
+}
+
+NATIVE(jdouble, two_1pi_1get)(JNIEnv *, jclass) {
+  return Sibelius::two_pi;
+}
+
+NATIVE(jdouble, sqrt_1two_1pi_1get)(JNIEnv *, jclass) {
+  return Sibelius::sqrt_two_pi;
+}
+
+NATIVE(jdouble, approx)(JNIEnv *, jclass, jdouble val, jint digits) {
+  return Sibelius::approx(val, digits);
+}
+
+NATIVE(jlong, normalize)(JNIEnv *env, jclass, jlong base, jobject) {
+  return guard(env, [&] { return ptr(new value(Sibelius::normalize(ref<value>(base)))); });
+}
+
+// J8: paths and files
+
+NATIVE(jchar, kPathSeparator_1get)(JNIEnv *, jclass) {
+  return Sibelius::kPathSeparator;
+}
+
+NATIVE(jstring, to_1string_1_1SWIG_11)(JNIEnv *env, jclass, jstring s) {
+  return guard(env, [&] { return jstr(env, Sibelius::to_string(str(env, s))); });
+}
+
+NATIVE(jstring, directory_1part)(JNIEnv *env, jclass, jstring path) {
+  return guard(env, [&] { return jstr(env, Sibelius::directory_part(str(env, path))); });
+}
+
+NATIVE(jstring, executable_1path)(JNIEnv *env, jclass) {
+  return guard(env, [&] { return jstr(env, Sibelius::executable_path()); });
+}
+
+NATIVE(jstring, readAllText)(JNIEnv *env, jclass, jstring path) {
+  return guard(env, [&] { return jstr(env, Sibelius::readAllText(str(env, path))); });
+}
+
+NATIVE(void, writeAllText)(JNIEnv *env, jclass, jstring path, jstring text) {
+  guard(env, [&] { Sibelius::writeAllText(str(env, path), str(env, text)); });
+}
+
+// J9: errors
+
+NATIVE(void, Error)(JNIEnv *env, jclass, jstring family) {
+  guard(env, [&] { Sibelius::Error(str(env, family)); });
+}
+
+// J10: timing
+
+NATIVE(jlong, new_1key)(JNIEnv *env, jclass, jstring s) {
+  return guard(env, [&] { return ptr(new Sibelius::key(str(env, s))); });
+}
+
+DELETE(key, Sibelius::key)
+
+NATIVE(jlong, key_1key_1bytes_1get)(JNIEnv *, jclass, jlong self, jobject) {
+  return ptr(ref<Sibelius::key>(self).key_bytes);
+}
+
+NATIVE(void, key_1key_1bytes_1set)(JNIEnv *, jclass, jlong self, jobject, jlong bytes) {
+  if (bytes)
+    std::memcpy(ref<Sibelius::key>(self).key_bytes, reinterpret_cast<unsigned char *>(bytes), sizeof(Sibelius::key::key_bytes));
+}
+
+NEW(TimerCounters, Sibelius::TimerCounters)
+DELETE(TimerCounters, Sibelius::TimerCounters)
+
+// dt is a java.math.BigInteger holding an unsigned 64-bit number: its low 64 bits are that number.
+NATIVE(void, TimerCounters_1add_1counter)(JNIEnv *env, jclass, jlong self, jobject, jlong k, jobject, jobject dt) {
+  jlong bits = env->CallLongMethod(dt, env->GetMethodID(env->GetObjectClass(dt), "longValue", "()J"));
+  ref<Sibelius::TimerCounters>(self).add_counter(ref<Sibelius::key>(k), static_cast<uint64_t>(bits));
+}
+
+NATIVE(jlong, new_1Timer)(JNIEnv *, jclass, jlong k, jobject) {
+  return ptr(new Sibelius::Timer(ref<Sibelius::key>(k)));
+}
+
+DELETE(Timer, Sibelius::Timer)
+
+// J11: TypeSystem
+
+NEW(TypeSystem, Sibelius::TypeSystem)
+DELETE(TypeSystem, Sibelius::TypeSystem)
+NEW(TypeSystem_1A, Sibelius::TypeSystem::A)
+DELETE(TypeSystem_1A, Sibelius::TypeSystem::A)
+NEW(TypeSystem_1B, Sibelius::TypeSystem::B)
+DELETE(TypeSystem_1B, Sibelius::TypeSystem::B)
+NEW(TypeSystem_1C, Sibelius::TypeSystem::C)
+DELETE(TypeSystem_1C, Sibelius::TypeSystem::C)
