@@ -7,11 +7,13 @@
 
 #include <unistd.h>
 
+#include <any>
 #include <chrono>
 #include <climits>
 #include <cmath>
 #include <cstring>
 #include <fstream>
+#include <functional>
 #include <iostream>
 #include <istream>
 #include <map>
@@ -214,6 +216,130 @@ struct TypeSystem {
   struct B {};
   struct C {};
 };
+
+// J12: the function registry
+
+// What a registered function holds: it takes its arguments as JSON values.
+using Function = std::function<std::any(const array &)>;
+
+struct API {
+  struct entry {
+    std::any function;
+    std::string annotation;
+    std::string erased;
+    std::string declared;
+  };
+  std::map<std::string, entry> registry;
+  API();
+};
+
+void expect_arguments(const std::string &function, const array &args, size_t count) {
+  if (args.size() != count)
+    Error(function + " takes " + std::to_string(count) + " arguments, not " + std::to_string(args.size()));
+}
+
+// The library's built-in entries, each calling the same code as its Java call.
+API::API() {
+  registry["approx"] = {Function([](const array &args) -> std::any {
+                          expect_arguments("approx", args, 2);
+                          return approx(args[0].get<double>(), static_cast<int>(args[1].get<double>()));
+                        }),
+                        "Rounds val to digits decimal places.", "value approx(value val, value digits)",
+                        "double approx(double val, int digits)"};
+  registry["normalize"] = {Function([](const array &args) -> std::any {
+                             expect_arguments("normalize", args, 1);
+                             return normalize(args[0]);
+                           }),
+                           "Copies base with every number rounded to 6 decimal places.", "value normalize(value base)",
+                           "picojson::value normalize(const picojson::value &base)"};
+  registry["directory_part"] = {Function([](const array &args) -> std::any {
+                                  expect_arguments("directory_part", args, 1);
+                                  return directory_part(args[0].get<std::string>());
+                                }),
+                                "The part of path before its last separator.", "value directory_part(value path)",
+                                "std::string directory_part(const std::string &path)"};
+  registry["executable_path"] = {Function([](const array &args) -> std::any {
+                                   expect_arguments("executable_path", args, 0);
+                                   return executable_path();
+                                 }),
+                                 "The path of the running executable.", "value executable_path()",
+                                 "std::string executable_path()"};
+  registry["readAllText"] = {Function([](const array &args) -> std::any {
+                               expect_arguments("readAllText", args, 1);
+                               return readAllText(args[0].get<std::string>());
+                             }),
+                             "Reads the whole file at path.", "value readAllText(value path)",
+                             "std::string readAllText(const std::string &path)"};
+  registry["writeAllText"] = {Function([](const array &args) -> std::any {
+                                expect_arguments("writeAllText", args, 2);
+                                writeAllText(args[0].get<std::string>(), args[1].get<std::string>());
+                                return std::any();
+                              }),
+                              "Creates or overwrites the file at path with text.", "value writeAllText(value path, value text)",
+                              "void writeAllText(const std::string &path, const std::string &text)"};
+}
+
+// The process-wide API, set up by sibelius_nifty_it.
+API *process_api = nullptr;
+
+void sibelius_nifty_it() {
+  if (!process_api)
+    process_api = new API();
+}
+
+value get_json(const std::any &any) {
+  if (!any.has_value())
+    return value();
+  if (auto v = std::any_cast<value>(&any))
+    return *v;
+  if (auto b = std::any_cast<bool>(&any))
+    return value(*b);
+  if (auto n = std::any_cast<double>(&any))
+    return value(*n);
+  if (auto i = std::any_cast<int64_t>(&any))
+    return value(*i);
+  if (auto s = std::any_cast<std::string>(&any))
+    return value(*s);
+  Error(std::string("no JSON value for a result of type ") + any.type().name());
+  return value();
+}
+
+value callFunction(const std::string &function, const array &args) {
+  sibelius_nifty_it();
+  auto found = process_api->registry.find(function);
+  if (found == process_api->registry.end())
+    Error("unknown function: " + function);
+  return get_json(std::any_cast<const Function &>(found->second.function)(args));
+}
+
+// config is {"function": name, "args": [...]}; "args" may be left out.
+value callFunction(const value &config) {
+  const value &args = config.get("args");
+  return callFunction(config.get("function").get<std::string>(), args.is<picojson::null>() ? array() : args.get<array>());
+}
+
+value parse_config(const std::string &text, const std::string &source) {
+  value config;
+  std::string err = picojson::parse(config, text);
+  if (!err.empty())
+    Error("malformed JSON in " + source + ": " + err);
+  return config;
+}
+
+void ForceLoadConfig(const std::string &path) {
+  callFunction(parse_config(readAllText(path), path));
+}
+
+// The result as compact JSON; an error comes back as {"error":"message"}.
+std::string SibeliusExecuteJSONCommand(const std::string &json) {
+  try {
+    return callFunction(parse_config(json, "the command")).serialize();
+  } catch (const std::exception &e) {
+    object answer;
+    answer["error"] = value(e.what());
+    return value(answer).serialize();
+  }
+}
 
 } // namespace Sibelius
 
@@ -626,3 +752,100 @@ NEW(TypeSystem_1B, Sibelius::TypeSystem::B)
 DELETE(TypeSystem_1B, Sibelius::TypeSystem::B)
 NEW(TypeSystem_1C, Sibelius::TypeSystem::C)
 DELETE(TypeSystem_1C, Sibelius::TypeSystem::C)
+
+// J12: the function registry
+
+NEW(API, Sibelius::API)
+DELETE(API, Sibelius::API)
+NEW(API_1entry, Sibelius::API::entry)
+DELETE(API_1entry, Sibelius::API::entry)
+
+NATIVE(jlong, API_1registry_1get)(JNIEnv *, jclass, jlong self, jobject) {
+  return ptr(&ref<Sibelius::API>(self).registry);
+}
+
+NATIVE(void, API_1registry_1set)(JNIEnv *, jclass, jlong self, jobject, jlong registry) {
+  ref<Sibelius::API>(self).registry = ref<std::map<std::string, Sibelius::API::entry>>(registry);
+}
+
+NATIVE(jlong, API_1entry_1function_1get)(JNIEnv *, jclass, jlong self, jobject) {
+  return ptr(new std::any(ref<Sibelius::API::entry>(self).function));
+}
+
+NATIVE(void, API_1entry_1function_1set)(JNIEnv *, jclass, jlong self, jobject, jlong function) {
+  ref<Sibelius::API::entry>(self).function = ref<std::any>(function);
+}
+
+#define ENTRY_STRING(name) \
+  NATIVE(jstring, API_1entry_1##name##_1get)(JNIEnv *env, jclass, jlong self, jobject) { \
+    return jstr(env, ref<Sibelius::API::entry>(self).name); \
+  } \
+  NATIVE(void, API_1entry_1##name##_1set)(JNIEnv *env, jclass, jlong self, jobject, jstring s) { \
+    guard(env, [&] { ref<Sibelius::API::entry>(self).name = str(env, s); }); \
+  }
+
+ENTRY_STRING(annotation)
+ENTRY_STRING(erased)
+ENTRY_STRING(declared)
+
+NATIVE(void, sibelius_1nifty_1it)(JNIEnv *, jclass) {
+  Sibelius::sibelius_nifty_it();
+}
+
+NATIVE(jlong, get_1json)(JNIEnv *env, jclass, jlong any) {
+  return guard(env, [&] { return ptr(new value(Sibelius::get_json(ref<std::any>(any)))); });
+}
+
+NATIVE(void, ForceLoadConfig)(JNIEnv *env, jclass, jstring path) {
+  guard(env, [&] { Sibelius::ForceLoadConfig(str(env, path)); });
+}
+
+NATIVE(jlong, callFunction_1_1SWIG_10)(JNIEnv *env, jclass, jlong config, jobject) {
+  return guard(env, [&] { return ptr(new value(Sibelius::callFunction(ref<value>(config)))); });
+}
+
+namespace {
+jlong call(JNIEnv *env, jstring function, std::initializer_list<jlong> args) {
+  return guard(env, [&] {
+    array values;
+    for (jlong arg : args)
+      values.push_back(ref<value>(arg));
+    return ptr(new value(Sibelius::callFunction(str(env, function), values)));
+  });
+}
+} // namespace
+
+NATIVE(jlong, callFunction_1_1SWIG_11)(JNIEnv *env, jclass, jstring function) {
+  return call(env, function, {});
+}
+
+NATIVE(jlong, callFunction_1_1SWIG_12)(JNIEnv *env, jclass, jstring function, jlong a1, jobject) {
+  return call(env, function, {a1});
+}
+
+NATIVE(jlong, callFunction_1_1SWIG_13)(JNIEnv *env, jclass, jstring function, jlong a1, jobject, jlong a2, jobject) {
+  return call(env, function, {a1, a2});
+}
+
+NATIVE(jlong, callFunction_1_1SWIG_14)(JNIEnv *env, jclass, jstring function, jlong a1, jobject, jlong a2, jobject, jlong a3, jobject) {
+  return call(env, function, {a1, a2, a3});
+}
+
+NATIVE(jlong, callFunction_1_1SWIG_15)
+(JNIEnv *env, jclass, jstring function, jlong a1, jobject, jlong a2, jobject, jlong a3, jobject, jlong a4, jobject) {
+  return call(env, function, {a1, a2, a3, a4});
+}
+
+NATIVE(jlong, callFunction_1_1SWIG_16)
+(JNIEnv *env, jclass, jstring function, jlong a1, jobject, jlong a2, jobject, jlong a3, jobject, jlong a4, jobject, jlong a5, jobject) {
+  return call(env, function, {a1, a2, a3, a4, a5});
+}
+
+NATIVE(jstring, SibeliusExecuteJSONCommand)(JNIEnv *env, jclass, jstring json) {
+  return guard(env, [&] { return jstr(env, Sibelius::SibeliusExecuteJSONCommand(str(env, json))); });
+}
+
+// What SibeliusExecuteJSONCommand returns to C callers is theirs to free; from Java the string is
+// already a Java copy, so there is nothing to free here.
+NATIVE(void, SibeliusFreeCString)(JNIEnv *, jclass, jstring) {
+}
