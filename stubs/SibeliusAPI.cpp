@@ -233,50 +233,39 @@ struct API {
   API();
 };
 
-void expect_arguments(const std::string &function, const array &args, size_t count) {
-  if (args.size() != count)
-    Error(function + " takes " + std::to_string(count) + " arguments, not " + std::to_string(args.size()));
+// Registers body under name as a Function that raises an error unless it is given count arguments.
+void add_entry(API &api, const std::string &name, size_t count, const Function &body, const char *annotation,
+               const char *erased, const char *declared) {
+  Function checked = [name, count, body](const array &args) {
+    if (args.size() != count)
+      Error(name + " takes " + std::to_string(count) + " arguments, not " + std::to_string(args.size()));
+    return body(args);
+  };
+  api.registry[name] = {checked, annotation, erased, declared};
 }
 
 // The library's built-in entries, each calling the same code as its Java call.
 API::API() {
-  registry["approx"] = {Function([](const array &args) -> std::any {
-                          expect_arguments("approx", args, 2);
-                          return approx(args[0].get<double>(), static_cast<int>(args[1].get<double>()));
-                        }),
-                        "Rounds val to digits decimal places.", "value approx(value val, value digits)",
-                        "double approx(double val, int digits)"};
-  registry["normalize"] = {Function([](const array &args) -> std::any {
-                             expect_arguments("normalize", args, 1);
-                             return normalize(args[0]);
-                           }),
-                           "Copies base with every number rounded to 6 decimal places.", "value normalize(value base)",
-                           "picojson::value normalize(const picojson::value &base)"};
-  registry["directory_part"] = {Function([](const array &args) -> std::any {
-                                  expect_arguments("directory_part", args, 1);
-                                  return directory_part(args[0].get<std::string>());
-                                }),
-                                "The part of path before its last separator.", "value directory_part(value path)",
-                                "std::string directory_part(const std::string &path)"};
-  registry["executable_path"] = {Function([](const array &args) -> std::any {
-                                   expect_arguments("executable_path", args, 0);
-                                   return executable_path();
-                                 }),
-                                 "The path of the running executable.", "value executable_path()",
-                                 "std::string executable_path()"};
-  registry["readAllText"] = {Function([](const array &args) -> std::any {
-                               expect_arguments("readAllText", args, 1);
-                               return readAllText(args[0].get<std::string>());
-                             }),
-                             "Reads the whole file at path.", "value readAllText(value path)",
-                             "std::string readAllText(const std::string &path)"};
-  registry["writeAllText"] = {Function([](const array &args) -> std::any {
-                                expect_arguments("writeAllText", args, 2);
-                                writeAllText(args[0].get<std::string>(), args[1].get<std::string>());
-                                return std::any();
-                              }),
-                              "Creates or overwrites the file at path with text.", "value writeAllText(value path, value text)",
-                              "void writeAllText(const std::string &path, const std::string &text)"};
+  add_entry(*this, "approx", 2,
+            [](const array &args) { return std::any(approx(args[0].get<double>(), static_cast<int>(args[1].get<double>()))); },
+            "Rounds val to digits decimal places.", "value approx(value val, value digits)", "double approx(double val, int digits)");
+  add_entry(*this, "normalize", 1, [](const array &args) { return std::any(normalize(args[0])); },
+            "Copies base with every number rounded to 6 decimal places.", "value normalize(value base)",
+            "picojson::value normalize(const picojson::value &base)");
+  add_entry(*this, "directory_part", 1, [](const array &args) { return std::any(directory_part(args[0].get<std::string>())); },
+            "The part of path before its last separator.", "value directory_part(value path)",
+            "std::string directory_part(const std::string &path)");
+  add_entry(*this, "executable_path", 0, [](const array &) { return std::any(executable_path()); },
+            "The path of the running executable.", "value executable_path()", "std::string executable_path()");
+  add_entry(*this, "readAllText", 1, [](const array &args) { return std::any(readAllText(args[0].get<std::string>())); },
+            "Reads the whole file at path.", "value readAllText(value path)", "std::string readAllText(const std::string &path)");
+  add_entry(*this, "writeAllText", 2,
+            [](const array &args) {
+              writeAllText(args[0].get<std::string>(), args[1].get<std::string>());
+              return std::any();
+            },
+            "Creates or overwrites the file at path with text.", "value writeAllText(value path, value text)",
+            "void writeAllText(const std::string &path, const std::string &text)");
 }
 
 // The process-wide API, set up by sibelius_nifty_it.
