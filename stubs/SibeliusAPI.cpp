@@ -333,6 +333,14 @@ std::string SibeliusExecuteJSONCommand(const std::string &json) {
 } // namespace Sibelius
 
 #define NATIVE(type, name) extern "C" JNIEXPORT type JNICALL Java_jalberen_SibeliusAPIJNI_##name
+#define NEW(name, type) \
+  NATIVE(jlong, new_1##name)(JNIEnv *, jclass) { \
+    return ptr(new type()); \
+  }
+#define DELETE(name, type) \
+  NATIVE(void, delete_1##name)(JNIEnv *, jclass, jlong self) { \
+    delete reinterpret_cast<type *>(self); \
+  }
 
 NATIVE(jstring, ToString)(JNIEnv *env, jclass, jlong self, jobject) {
   return jstr(env, Sibelius::ToString(ref<value>(self)));
@@ -342,18 +350,7 @@ NATIVE(jlong, ParseJson)(JNIEnv *env, jclass, jstring text) {
   return guard(env, [&] { return ptr(new value(Sibelius::ParseJson(str(env, text)))); });
 }
 
-NATIVE(void, delete_1value)(JNIEnv *, jclass, jlong self) {
-  delete reinterpret_cast<value *>(self);
-}
-
-#define NEW(name, type) \
-  NATIVE(jlong, new_1##name)(JNIEnv *, jclass) { \
-    return ptr(new type()); \
-  }
-#define DELETE(name, type) \
-  NATIVE(void, delete_1##name)(JNIEnv *, jclass, jlong self) { \
-    delete reinterpret_cast<type *>(self); \
-  }
+DELETE(value, value)
 
 // J2: parse and print JSON
 
