@@ -97,7 +97,7 @@ value parse_json(const std::string &text) {
   return ParseJson(text);
 }
 
-// J7: numbers
+// Numbers
 
 const double pi = 3.14159265358979323846;
 const double two_pi = 2 * pi;
@@ -127,13 +127,13 @@ value normalize(const value &base) {
   return base;
 }
 
-// J9: errors
+// Errors
 
 void Error(const std::string &family) {
   throw std::runtime_error(family);
 }
 
-// J8: paths and files
+// Paths and files
 
 const char kPathSeparator = '/';
 
@@ -169,7 +169,7 @@ void writeAllText(const std::string &path, const std::string &text) {
     Error("cannot write " + path);
 }
 
-// J10: timing
+// Timing
 
 struct key {
   unsigned char key_bytes[32];
@@ -210,14 +210,13 @@ struct Timer {
   }
 };
 
-// J11
 struct TypeSystem {
   struct A {};
   struct B {};
   struct C {};
 };
 
-// J12: the function registry
+// The function registry
 
 // What a registered function holds: it takes its arguments as JSON values.
 using Function = std::function<std::any(const array &)>;
@@ -352,7 +351,7 @@ NATIVE(jlong, ParseJson)(JNIEnv *env, jclass, jstring text) {
 
 DELETE(value, value)
 
-// J2: parse and print JSON
+// Parse and print JSON
 
 NATIVE(jstring, to_1string)(JNIEnv *env, jclass, jlong v, jobject) {
   return jstr(env, Sibelius::to_string(ref<value>(v)));
@@ -382,7 +381,7 @@ NATIVE(jstring, get_1last_1error)(JNIEnv *env, jclass) {
   return jstr(env, picojson::get_last_error());
 }
 
-// J3: values
+// Values
 
 NATIVE(jlong, new_1value_1_1SWIG_10)(JNIEnv *, jclass) {
   return ptr(new value());
@@ -495,7 +494,7 @@ NATIVE(jlong, value_1_1storage_1string_1_1get)(JNIEnv *, jclass, jlong self, job
 NEW(_1null, picojson::null)
 DELETE(_1null, picojson::null)
 
-// J4: containers, with std::vector's and std::map's members as SWIG wraps them
+// Containers, with std::vector's and std::map's members as SWIG wraps them
 
 NATIVE(jlong, new_1VectorValue_1_1SWIG_10)(JNIEnv *, jclass) {
   return ptr(new array());
@@ -582,7 +581,7 @@ NATIVE(jboolean, MapValue_1has_1key)(JNIEnv *env, jclass, jlong self, jobject, j
 
 DELETE(MapValue, object)
 
-// J5: parse contexts, picojson's own classes
+// Parse contexts, picojson's own classes
 
 #define PARSE_CONTEXT(name, type) \
   NATIVE(jboolean, name##_1set_1null)(JNIEnv *, jclass, jlong self, jobject) { \
@@ -624,7 +623,7 @@ NATIVE(void, null_1parse_1context_1dummy_1str_1push_1back)(JNIEnv *, jclass, jlo
   ref<picojson::null_parse_context::dummy_str>(self).push_back(c);
 }
 
-// J6: picojson's constants
+// picojson's constants
 
 #define CONSTANT(name, x) \
   NATIVE(jint, name##_1get)(JNIEnv *, jclass) { \
@@ -642,7 +641,7 @@ CONSTANT(object_1type, picojson::object_type)
 CONSTANT(int64_1type, picojson::int64_type)
 CONSTANT(INDENT_1WIDTH, picojson::INDENT_WIDTH)
 
-// J7: numbers
+// Numbers
 
 NATIVE(jdouble, pi_1get)(JNIEnv *, jclass) {
   return Sibelius::pi;
@@ -664,7 +663,7 @@ NATIVE(jlong, normalize)(JNIEnv *env, jclass, jlong base, jobject) {
   return guard(env, [&] { return ptr(new value(Sibelius::normalize(ref<value>(base)))); });
 }
 
-// J8: paths and files
+// Paths and files
 
 NATIVE(jchar, kPathSeparator_1get)(JNIEnv *, jclass) {
   return Sibelius::kPathSeparator;
@@ -690,13 +689,13 @@ NATIVE(void, writeAllText)(JNIEnv *env, jclass, jstring path, jstring text) {
   guard(env, [&] { Sibelius::writeAllText(str(env, path), str(env, text)); });
 }
 
-// J9: errors
+// Errors
 
 NATIVE(void, Error)(JNIEnv *env, jclass, jstring family) {
   guard(env, [&] { Sibelius::Error(str(env, family)); });
 }
 
-// J10: timing
+// Timing
 
 NATIVE(jlong, new_1key)(JNIEnv *env, jclass, jstring s) {
   return guard(env, [&] { return ptr(new Sibelius::key(str(env, s))); });
@@ -728,7 +727,7 @@ NATIVE(jlong, new_1Timer)(JNIEnv *, jclass, jlong k, jobject) {
 
 DELETE(Timer, Sibelius::Timer)
 
-// J11: TypeSystem
+// TypeSystem
 
 NEW(TypeSystem, Sibelius::TypeSystem)
 DELETE(TypeSystem, Sibelius::TypeSystem)
@@ -739,7 +738,7 @@ DELETE(TypeSystem_1B, Sibelius::TypeSystem::B)
 NEW(TypeSystem_1C, Sibelius::TypeSystem::C)
 DELETE(TypeSystem_1C, Sibelius::TypeSystem::C)
 
-// J12: the function registry
+// The function registry
 
 NEW(API, Sibelius::API)
 DELETE(API, Sibelius::API)
