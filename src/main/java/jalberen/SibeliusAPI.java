@@ -65,8 +65,8 @@ public class SibeliusAPI implements SibeliusAPIConstants {
     SibeliusAPIJNI.Error(family);
   }
   
-  public static String to_string(value const_) {
-    return SibeliusAPIJNI.to_string(value.getCPtr(const_), const_);
+  public static String to_string(value obj) {
+    return SibeliusAPIJNI.to_string(value.getCPtr(obj), obj);
   }
   
   public static value parse_json(String str) {
